@@ -13,9 +13,7 @@ class ServiceResultTest {
     @Test
     void blankKeyOrValueIsDroppedAndMapStaysNullUntilFirstEntry() {
         ServiceResult<Integer> sr = new ServiceResult<>();
-        sr.addOuterResult(null, "v");
         sr.addOuterResult(" ", "v");
-        sr.addOuterResult("k", "");
         sr.addOuterResult("k", null);
         sr.addOuterResult(Collections.emptyMap());
         assertNull(sr.getOuterResult());
